@@ -70,11 +70,14 @@ public abstract class AbstractDynamicQuery<E> {
 		TypedQuery<Tuple> query = getEntityManager().createQuery(
 				"SELECT " + String.join(", ", fields.stream().map(field -> "t." + field).toList()) + from, Tuple.class);
 		values.forEach(query::setParameter);
+		List<Field> targets = new ArrayList<>();
+		for (String field : fields)
+			targets.add(field(field));
 		List<E> entities = new ArrayList<>();
 		for (Tuple tuple : query.getResultList()) {
 			E entity = entityClass.getDeclaredConstructor().newInstance();
-			for (int index = 0; index < fields.size(); index++)
-				field(fields.get(index)).set(entity, tuple.get(index));
+			for (int index = 0; index < targets.size(); index++)
+				targets.get(index).set(entity, tuple.get(index));
 			entities.add(entity);
 		}
 		return entities;
